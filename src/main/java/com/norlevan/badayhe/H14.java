@@ -34,7 +34,7 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 	 * Index n is shown at list position n and pairs with raw file hfourteen(n+1), so entries must
 	 * stay in step with those files.
 	 */
-	String[] arr1 = { "\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u092a\u094d\u0930\u093e\u0915\u0943\u0924\u093f\u0915 \u0924\u0930\u0940\u0915\u0947",
+	String[] titles = { "\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u092a\u094d\u0930\u093e\u0915\u0943\u0924\u093f\u0915 \u0924\u0930\u0940\u0915\u0947",
 			"\u0916\u0947\u0932 \u0914\u0930 \u0915\u0938\u0930\u0924",
 			"\u092f\u094b\u0917\u093e\u092d\u094d\u092f\u093e\u0938", "\u0921\u093e\u0907\u091f ",
 			"\u092b\u094d\u0930\u0940\u0915\u094d\u0935\u0947\u0928\u094d\u091f \u092e\u0940\u0932",
@@ -44,7 +44,7 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 			"\u0906\u0924\u094d\u092e\u0935\u093f\u0936\u094d\u0935\u093e\u0938\u0940 \u092c\u0928\u0947\u0902",
 			"\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0935\u093e\u0932\u0940 \u0926\u0935\u093e\u0913\u0902 \u0938\u0947 \u092c\u091a\u0947\u0902" };
 	
-	String str1,str2,str4;
+	String selectedTitle,selectedText,screenTitle;
 	InputStream inputStream;
 	
 
@@ -55,7 +55,7 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, arr1);
+				android.R.layout.simple_list_item_1, titles);
 		lv = (ListView) findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		lv.setOnItemClickListener(this);
@@ -63,10 +63,10 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 		lv.setSelected(true);
 		// The launching intent must carry extras with "str4"; getExtras() returns null when an
 		// intent has none.
-		str4=getIntent().getExtras().getString("str4");
+		screenTitle=getIntent().getExtras().getString("str4");
 
 		// changing Action bar
-		getActionBar().setTitle(str4);
+		getActionBar().setTitle(screenTitle);
 			// making the action bar icon transparent
 		getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
@@ -90,69 +90,69 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Each branch sets h14 before calling readTxt2, which selects the file from it. For
-		// example, position 3 gives h14=3, title arr1[3] and raw file hfourteen4. Positions above
+		// example, position 3 gives h14=3, title titles[3] and raw file hfourteen4. Positions above
 		// 9 do nothing.
 		if (position == 0) {
 			h14=0;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 1) {
 			h14=1;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 
 		} else if (position == 2) {
 			h14=2;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 3) {
 			h14=3;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 4) {
 			h14=4;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 5) {
 			h14=5;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 6) {
 			h14=6;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 7) {
 			h14=7;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 8) {
 			h14=8;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 9) {
 			h14=9;
-			str1=arr1[h14];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h14];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} 
 	}
 
@@ -161,9 +161,10 @@ public class H14 extends Activity implements AdapterView.OnItemClickListener {
 	 */
 	private void sendData(String title,String content) {
 		Bundle b = new Bundle();
-		// Reads the fields str1 and str2, not the parameters, so callers assign both fields first.
-		b.putString("str1", str1);
-		b.putString("str2", str2);
+		// Reads the fields selectedTitle and selectedText, not the parameters, so callers assign both
+		// fields first.
+		b.putString("str1", selectedTitle);
+		b.putString("str2", selectedText);
 		// sending intent to another class
 		Intent in = new Intent(this, TextFiles.class);
 		in.putExtras(b);

@@ -34,7 +34,7 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 	 * Index n is shown at list position n and pairs with raw file hfifteen(n+1). Adding or
 	 * removing an entry also needs a new branch in onItemClick and in readTxt2.
 	 */
-	String[] arr1 = { "\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u092f\u0947",
+	String[] titles = { "\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u092f\u0947",
 			"\u0938\u0902\u0924\u0941\u0932\u093f\u0924 \u0906\u0939\u093e\u0930 \u0932\u0947\u0902",
 			"\u0905\u092a\u0928\u0940 \u0932\u092e\u094d\u092c\u093e\u0908 \u0915\u094b \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u092f\u0947 \u0915\u093f\u0936\u094b\u0930\u093e\u0935\u0938\u094d\u0925\u093e \u0938\u0947 \u0932\u0947\u0915\u0930 \u092a\u0942\u0930\u0947 \u092f\u0941\u0935\u093e\u0935\u0938\u094d\u0925\u093e \u092e\u0947\u0902 \u0935\u094d\u092f\u093e\u092f\u093e\u092e \u0915\u0930\u0947\u0902",
 			"\u0939\u0930 \u0930\u093e\u0924 \u092a\u0930\u094d\u092f\u093e\u092a\u094d\u0924 \u0928\u0940\u0902\u0926 \u0932\u0947\u0902",
@@ -49,7 +49,7 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 			" \u201d\u0916\u0921\u093c\u0940\u201d \u0927\u093e\u0930\u093f\u092f\u094b\u0902 \u0935\u093e\u0932\u0947 \u0915\u092a\u0921\u093c\u0947 \u092a\u0939\u0928\u0947\u0902",
 			"\u0938\u0932\u093e\u0939" };
 	
-	String str1,str2,str4;
+	String selectedTitle,selectedText,screenTitle;
 	InputStream inputStream;
 	
 
@@ -60,7 +60,7 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, arr1);
+				android.R.layout.simple_list_item_1, titles);
 		lv = (ListView) findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		lv.setOnItemClickListener(this);
@@ -68,10 +68,10 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 		lv.setSelected(true);
 		// The launching intent must carry extras with "str4"; getExtras() returns null when an
 		// intent has none. The value becomes the action bar title.
-		str4=getIntent().getExtras().getString("str4");
+		screenTitle=getIntent().getExtras().getString("str4");
 
 		// changing Action bar
-		getActionBar().setTitle(str4);
+		getActionBar().setTitle(screenTitle);
 			// making the action bar icon transparent
 		getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
@@ -95,93 +95,93 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Each branch sets h15 before calling readTxt2, which selects the file from it. For
-		// example, position 12 gives h15=12, title arr1[12] and raw file hfifteen13. Positions
-		// above 13 do nothing, so the fourteen branches cover every row of arr1.
+		// example, position 12 gives h15=12, title titles[12] and raw file hfifteen13. Positions
+		// above 13 do nothing, so the fourteen branches cover every row of titles.
 		if (position == 0) {
 			h15=0;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 1) {
 			h15=1;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 
 		} else if (position == 2) {
 			h15=2;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 3) {
 			h15=3;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 4) {
 			h15=4;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 5) {
 			h15=5;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 6) {
 			h15=6;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 7) {
 			h15=7;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 8) {
 			h15=8;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 9) {
 			h15=9;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 10) {
 			h15=10;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 11) {
 			h15=11;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 12) {
 			h15=12;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} else if (position == 13) {
 			h15=13;
-			str1=arr1[h15];
-			str2=(String) readTxt2();
+			selectedTitle=titles[h15];
+			selectedText=(String) readTxt2();
 			
-			sendData(str1,str2);
+			sendData(selectedTitle,selectedText);
 		} 
 	}
 
@@ -190,10 +190,11 @@ public class H15 extends Activity implements AdapterView.OnItemClickListener {
 	 */
 	private void sendData(String title,String content) {
 		Bundle b = new Bundle();
-		// Reads the fields str1 and str2, not the parameters, so callers assign both fields first.
+		// Reads the fields selectedTitle and selectedText, not the parameters, so callers assign both
+		// fields first.
 		// TextFiles receives them under the extras keys "str1" and "str2".
-		b.putString("str1", str1);
-		b.putString("str2", str2);
+		b.putString("str1", selectedTitle);
+		b.putString("str2", selectedText);
 		// sending intent to another class
 		Intent in = new Intent(this, TextFiles.class);
 		in.putExtras(b);

@@ -24,7 +24,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	/**
 	 * Position n opens, in order, H2, H14, H15 and H19; each row is that section's first title.
 	 */
-	String[] arr1 = { "\u0932\u0902\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0906\u0938\u093e\u0928 \u0914\u0930 \u0915\u093e\u0930\u0917\u093e\u0930 \u0924\u0930\u0940\u0915\u0947",
+	String[] titles = { "\u0932\u0902\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0906\u0938\u093e\u0928 \u0914\u0930 \u0915\u093e\u0930\u0917\u093e\u0930 \u0924\u0930\u0940\u0915\u0947",
 			"\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u092a\u094d\u0930\u093e\u0915\u0943\u0924\u093f\u0915 \u0924\u0930\u0940\u0915\u0947",
 			"\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u0922\u093c\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u092f\u0947",
 			"\u0932\u092e\u094d\u092c\u093e\u0908 \u092c\u095d\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0918\u0930\u0947\u0932\u0942 \u0909\u092a\u091a\u093e\u0930" };
@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_h1);
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, arr1);
+				android.R.layout.simple_list_item_1, titles);
 		lv = (ListView) findViewById(R.id.listView1);
 		lv.setAdapter(adp);
 		lv.setOnItemClickListener(this);
@@ -46,16 +46,16 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		// Each branch sets main1 before the section starts, since its reader checks it.
 		if (position == 0) {
 			main1=1;
-			sendData(H2.class, arr1[position]);
+			sendData(H2.class, titles[position]);
 		} else if (position == 1) {
 			main1=13;
-			sendData(H14.class, arr1[position]);
+			sendData(H14.class, titles[position]);
 		} else if (position == 2) {
 			main1=14;
-			sendData(H15.class, arr1[position]);
+			sendData(H15.class, titles[position]);
 		} else if (position == 3) {
 			main1=18;
-			sendData(H19.class, arr1[position]);
+			sendData(H19.class, titles[position]);
 		}
 	}
 

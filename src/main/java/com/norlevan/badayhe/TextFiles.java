@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class TextFiles extends Activity {
 
 	TextView tv;
-	String str1,str2;
+	String title,text;
 
 	@Override
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
@@ -25,15 +25,15 @@ public class TextFiles extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_text_files);
 		Bundle b = getIntent().getExtras();
-		str1=b.getString("str1");
-		str2=b.getString("str2");
+		title=b.getString("str1");
+		text=b.getString("str2");
 
 		tv = (TextView) findViewById(R.id.textView1);
 		tv.setMovementMethod(new ScrollingMovementMethod());
-		tv.setText(str2);
+		tv.setText(text);
 
 		// changing Action bar
-		getActionBar().setTitle(str1);
+		getActionBar().setTitle(title);
 			// making the action bar icon transparent
 		getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
