@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -65,7 +66,7 @@ public class H19 extends Activity implements
 	
 	
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Must run before setContentView and findViewById, which need the activity to be
@@ -88,7 +89,7 @@ public class H19 extends Activity implements
 				// The screen title comes from the "str4" extra of the launching intent.
 				screenTitle = bundle.getString("str4");
 
-				// getActionBar needs API 11, which is why the method is marked TargetApi(11).
+				// getActionBar needs API 11, which is why the method is marked TargetApi(HONEYCOMB).
 				getActionBar().setTitle(screenTitle);
 				// A transparent ColorDrawable leaves nothing visible where the app icon would be
 				// drawn.

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -52,7 +53,7 @@ public class H2 extends Activity implements
 			"\u0939\u093e\u0907\u091f \u092c\u095d\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u094d\u092f\u093e \u092a\u0930\u0939\u0947\u091c \u0939\u0948 (New)" };
 
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -72,7 +73,7 @@ public class H2 extends Activity implements
 		// The screen title comes from the "str4" extra of the launching intent.
 		screenTitle = bundle.getString("str4");
 
-		// getActionBar needs API 11, matching the TargetApi(11) mark.
+		// getActionBar needs API 11 (HONEYCOMB), matching the TargetApi mark.
 		getActionBar().setTitle(screenTitle);
 		// A transparent ColorDrawable leaves nothing visible in the icon slot.
 		getActionBar().setIcon(
